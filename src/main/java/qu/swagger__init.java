@@ -77,7 +77,7 @@ load();
 }
  catch(Throwable t){throw rethrow(t);}
 }
-public static void load(){
+public static void load() throws Exception{
   {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn)(new swagger$loading__4910__auto__())).invoke();
