@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class swagger__init {
 public static Var inNsVar;
@@ -80,11 +79,11 @@ load();
 public static void load() throws Exception{
   {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new swagger$loading__4910__auto__())).invoke();
+        (new swagger$loading__4910__auto__()).invoke();
         // only register the namespace when it is not clojure.core itself
         if(!nsSymbol.equals(coreSymbol))
               {
-              LockingTransaction.runInTransaction((Callable)(new swagger$fn__9935()));
+              LockingTransaction.runInTransaction(new swagger$fn__9935());
         }
         // Metadata goes on before the root is bound, so arglists, :private and source position are
         // already present once the function is reachable.
@@ -111,27 +110,27 @@ public static void load() throws Exception{
 public static void initConstants(){
    
      // Resolves the existing in-ns Var; load calls its root directly.
-     inNsVar = (Var) RT.var("clojure.core", "in-ns");
-     nsSymbol = (AFn) Symbol.intern(null,"qu.swagger");
-     coreSymbol = (AFn) Symbol.intern(null,"clojure.core");
+     inNsVar = RT.var("clojure.core", "in-ns");
+     nsSymbol = Symbol.intern(null,"qu.swagger");
+     coreSymbol = Symbol.intern(null,"clojure.core");
       // RT.var interns the Var in qu.swagger, creating it if absent, so load can bind it even on a
       // first load.
-      versionsVar = (Var) RT.var("qu.swagger", "versions");
-     fileKeyword = (Keyword) RT.keyword(null, "file");
-     columnKeyword = (Keyword) RT.keyword(null, "column");
+      versionsVar = RT.var("qu.swagger", "versions");
+     fileKeyword = RT.keyword(null, "file");
+     columnKeyword = RT.keyword(null, "column");
      // One boxed column value shared by every metadata map below.
      columnValue = 1;
-     lineKeyword = (Keyword) RT.keyword(null, "line");
+     lineKeyword = RT.keyword(null, "line");
      // Line numbers point into qu/swagger.clj and appear only in metadata; the functions never
      // read them.
      versionsLine = 9;
-     arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+     arglistsKeyword = RT.keyword(null, "arglists");
      versionsArglists = PersistentList.create(Arrays.asList(
     RT.vector(
       Symbol.intern(null,"m")
       )
     ));
-     privateKeyword = (Keyword) RT.keyword(null, "private");
+     privateKeyword = RT.keyword(null, "private");
      // RT.map takes alternating keys and values, so each key must be directly followed by its
      // value. :private true restricts the Var to its own namespace; versions, base-path, get-api
      // and api-param carry it, and the rest stay public.
@@ -153,7 +152,7 @@ public static void initConstants(){
     );
      // base-path takes the map m plus the request, unlike the other request handlers, which start
      // from req alone.
-     basePathVar = (Var) RT.var("qu.swagger", "base-path");
+     basePathVar = RT.var("qu.swagger", "base-path");
      basePathLine = 14;
      basePathArglists = PersistentList.create(Arrays.asList(
     RT.vector(
@@ -178,7 +177,7 @@ public static void initConstants(){
     fileKeyword,
     "qu/swagger.clj"
     );
-     resourceListingVar = (Var) RT.var("qu.swagger", "resource-listing");
+     resourceListingVar = RT.var("qu.swagger", "resource-listing");
      resourceListingLine = 18;
      resourceListingArglists = PersistentList.create(Arrays.asList(
     RT.vector(
@@ -200,7 +199,7 @@ public static void initConstants(){
     fileKeyword,
     "qu/swagger.clj"
     );
-     getApiVar = (Var) RT.var("qu.swagger", "get-api");
+     getApiVar = RT.var("qu.swagger", "get-api");
      getApiLine = 37;
      // Keyword-argument form: callers pass :path and other keys as trailing pairs, collected into
      // m.
@@ -241,7 +240,7 @@ public static void initConstants(){
     fileKeyword,
     "qu/swagger.clj"
     );
-     apiParamVar = (Var) RT.var("qu.swagger", "api-param");
+     apiParamVar = RT.var("qu.swagger", "api-param");
      apiParamLine = 44;
      // Two positional arguments, then optional keyword pairs gathered into m; for example,
      // data-type, param-name, :required true gives m as {:required true}.
@@ -278,7 +277,7 @@ public static void initConstants(){
     fileKeyword,
     "qu/swagger.clj"
     );
-     dataDeclarationVar = (Var) RT.var("qu.swagger", "data-declaration");
+     dataDeclarationVar = RT.var("qu.swagger", "data-declaration");
      dataDeclarationLine = 56;
      dataDeclarationArglists = PersistentList.create(Arrays.asList(
     RT.vector(
@@ -299,7 +298,7 @@ public static void initConstants(){
     fileKeyword,
     "qu/swagger.clj"
     );
-     datasetDeclarationVar = (Var) RT.var("qu.swagger", "dataset-declaration");
+     datasetDeclarationVar = RT.var("qu.swagger", "dataset-declaration");
      datasetDeclarationLine = 78;
      datasetDeclarationArglists = PersistentList.create(Arrays.asList(
     RT.vector(
@@ -322,7 +321,7 @@ public static void initConstants(){
     fileKeyword,
     "qu/swagger.clj"
     );
-     resourceListingJsonVar = (Var) RT.var("qu.swagger", "resource-listing-json");
+     resourceListingJsonVar = RT.var("qu.swagger", "resource-listing-json");
      // Only the line value differs between this entry and data-declaration; both take a single
      // req.
      resourceListingJsonLine = 152;
@@ -345,7 +344,7 @@ public static void initConstants(){
     fileKeyword,
     "qu/swagger.clj"
     );
-     apiDeclarationJsonVar = (Var) RT.var("qu.swagger", "api-declaration-json");
+     apiDeclarationJsonVar = RT.var("qu.swagger", "api-declaration-json");
      apiDeclarationJsonLine = 156;
      apiDeclarationJsonArglists = PersistentList.create(Arrays.asList(
     RT.vector(
