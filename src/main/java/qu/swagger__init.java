@@ -79,11 +79,11 @@ load();
 public static void load() throws Exception{
   {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        (new swagger$loading__4910__auto__()).invoke();
+        (new swagger$loading()).invoke();
         // only register the namespace when it is not clojure.core itself
         if(!nsSymbol.equals(coreSymbol))
               {
-              LockingTransaction.runInTransaction(new swagger$fn__9935());
+              LockingTransaction.runInTransaction(new swagger$add_to_loaded_libs());
         }
         // Metadata goes on before the root is bound, so arglists, :private and source position are
         // already present once the function is reachable.

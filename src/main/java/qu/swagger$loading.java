@@ -11,7 +11,7 @@ import clojure.lang.Var;
  * The loading step of qu.swagger's ns form: refers clojure.core and requires the namespaces whose
  * functions qu.swagger calls.
  */
-public class swagger$loading__4910__auto__ extends AFunction {
+public class swagger$loading extends AFunction {
 
     private static final Var referVar =
         RT.var("clojure.core", "refer");

@@ -10,7 +10,7 @@ import clojure.lang.Var;
  * The registration step of qu.swagger's ns form, run in a transaction: adds qu.swagger to
  * clojure.core/*loaded-libs*.
  */
-public class swagger$fn__9935 extends AFunction {
+public class swagger$add_to_loaded_libs extends AFunction {
 
     private static final Var commuteVar =
         RT.var("clojure.core", "commute");
