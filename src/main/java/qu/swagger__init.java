@@ -66,7 +66,7 @@ static{
     initConstants();
     // Pushes thread bindings for the current namespace and class loader; they stay in place while
     // load runs.
-    clojure.lang.Compiler.pushNSandLoader(Class.forName("qu.swagger__init").getClassLoader());
+    clojure.lang.Compiler.pushNSandLoader(swagger__init.class.getClassLoader());
     try{
 load();
     }finally{
@@ -77,7 +77,6 @@ load();
  catch(Throwable t){throw rethrow(t);}
 }
 public static void load() throws Exception{
-  {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
         (new swagger$loading()).invoke();
         // only register the namespace when it is not clojure.core itself
@@ -105,7 +104,6 @@ public static void load() throws Exception{
         resourceListingJsonVar.bindRoot((new swagger$resource_listing_json()));
             apiDeclarationJsonVar.setMeta((IPersistentMap)apiDeclarationJsonMeta);
         apiDeclarationJsonVar.bindRoot((new swagger$api_declaration_json()));
-    }
     }
 public static void initConstants(){
    
