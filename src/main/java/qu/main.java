@@ -24,8 +24,7 @@ public class main {
     static {
         // Runs after the Var fields are interned, so loading the namespace binds the functions
         // those Vars look up.
-        Var load = RT.var("clojure.core", "load");
-        load.invoke("/qu/main");
+        RT.var("clojure.core", "load").invoke("/qu/main");
     }
 
     public Object clone() {
